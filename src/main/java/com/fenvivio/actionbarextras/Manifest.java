@@ -1,0 +1,11 @@
+package com.fenvivio.actionbarextras;
+
+/**
+ * Holds the same permission string as the application's own Manifest; keep both identical.
+ */
+public final class Manifest {
+    public static final class permission {
+        public static final String C2D_MESSAGE=
+                "com.ralvator.ponysoft.laponyservice.permission.C2D_MESSAGE";
+    }
+}

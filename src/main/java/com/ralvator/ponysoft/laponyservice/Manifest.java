@@ -1,0 +1,11 @@
+package com.ralvator.ponysoft.laponyservice;
+
+/**
+ * The permission name is the application id followed by .permission.C2D_MESSAGE.
+ */
+public final class Manifest {
+    public static final class permission {
+        public static final String C2D_MESSAGE=
+                "com.ralvator.ponysoft.laponyservice.permission.C2D_MESSAGE";
+    }
+}

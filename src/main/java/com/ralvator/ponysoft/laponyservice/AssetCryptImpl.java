@@ -92,6 +92,14 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 		return Collections.unmodifiableMap(assets);
 	}
 
+	/**
+	 * A blank placeholder for the hidden asset data, as long as the ranges reach (227408), so that
+	 * every range is a valid slice.
+	 */
+	private static String initAssetsBytes() {
+		return " ".repeat(227408);
+	}
+
     @Override
     public String readAsset(String path)
     {

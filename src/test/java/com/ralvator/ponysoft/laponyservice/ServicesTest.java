@@ -40,8 +40,7 @@ public class ServicesTest
 
 	@Test
 	public void onDemandServiceRunsOncePerStart() {
-		ServiceController<SyncServiceOnDemandService> controller =
-			Robolectric.buildService(SyncServiceOnDemandService.class).create().startCommand(0, 1).startCommand(0, 2);
+		Robolectric.buildService(SyncServiceOnDemandService.class).create().startCommand(0, 1).startCommand(0, 2);
 		ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
 		assertEquals(2, runs("Running syncServiceOnDemand.js (1824 chars)"));
 	}

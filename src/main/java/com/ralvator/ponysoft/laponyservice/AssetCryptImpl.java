@@ -111,11 +111,11 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 			Log.e("AssetCryptImpl", "Illegal State. Exit.");
 			System.exit(1);
 		}
-		Range index = assets.get(path);
-		if (index == null) {
+		Range range = assets.get(path);
+		if (range == null) {
 			return null;
 		}
-		byte[] buf = filterDataInRange(assetsBytes, index.offset, index.length);
+		byte[] buf = filterDataInRange(assetsBytes, range.offset, range.length);
 		// Decodes with the platform default charset.
 		return new String(buf);
     }
@@ -137,8 +137,7 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 			Class<?> verify = Class.forName("org.appcelerator.titanium.TiVerify");
 			Method m = verify.getMethod("filterDataInRange", data.getClass(), int.class, int.class);
 			// The method is invoked as static, so the Class object passed as receiver is ignored.
-			Object ret = m.invoke(verify, data, start, length);
-			bytes = (byte[]) ret;
+			bytes = (byte[]) m.invoke(verify, data, start, length);
     	} catch (Exception e) {
     		Log.e("AssetCryptImpl", "Unable to load asset data.", e);
     	}

@@ -18,13 +18,13 @@ public final class LaponyservicetransporterAppInfo implements ITiAppInfo
 	@Override
 	public String getDeployType()
 	{
-		// Stays in step with the id used in the C2D_MESSAGE permission names.
 		return "production";
 	}
 
 	@Override
 	public String getId()
 	{
+		// Stays in step with the id used in the C2D_MESSAGE permission names.
 		return "com.ralvator.ponysoft.laponyservice";
 	}
 
